@@ -1,0 +1,17 @@
+package net.mcreator.runesofaviron.procedures;
+
+import net.mcreator.runesofaviron.init.RunicModEnchantments;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.tags.ItemTags;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentHelper;
+
+public class ExtraDurableproProcedure {
+	public static void execute(ItemStack itemstack) {
+		// Runs only for axes or swords carrying EXTRA_DURABLE; nothing happens at level 0.
+		if (EnchantmentHelper.m_44843_((Enchantment) RunicModEnchantments.EXTRA_DURABLE.get(), itemstack) != 0
+				&& ((itemstack).m_204117_(ItemTags.create(new ResourceLocation("forge:axes"))) || (itemstack).m_204117_(ItemTags.create(new ResourceLocation("forge:swords")))))
+			itemstack.m_41721_((itemstack.m_41776_() + EnchantmentHelper.m_44843_((Enchantment) RunicModEnchantments.EXTRA_DURABLE.get(), itemstack) * 50));
+	}
+}
