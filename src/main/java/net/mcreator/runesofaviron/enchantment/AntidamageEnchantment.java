@@ -1,0 +1,11 @@
+package net.mcreator.runesofaviron.enchantment;
+
+import net.minecraft.world.entity.EquipmentSlot;
+import net.minecraft.world.item.enchantment.Enchantment;
+import net.minecraft.world.item.enchantment.EnchantmentCategory;
+
+public class AntidamageEnchantment extends Enchantment {
+	public AntidamageEnchantment() {
+		super(Enchantment.Rarity.VERY_RARE, EnchantmentCategory.ARMOR_CHEST, EquipmentSlot.CHEST);
+	}
+}

@@ -1,0 +1,31 @@
+// Part of the stand-in for Minecraft/Forge: an item lying in the level.
+package net.minecraft.world.entity.item;
+
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.EntityType;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ItemEntity extends Entity {
+	private final ItemStack item;
+	private int pickupDelay;
+	private boolean unlimitedLifetime;
+
+	public ItemEntity(Level level, double x, double y, double z, ItemStack item) {
+		super(EntityType.ITEM, level);
+		m_6034_(x, y, z);
+		this.item = item;
+	}
+
+	public void m_32010_(int delay) {
+		this.pickupDelay = delay;
+	}
+
+	public void m_149678_() {
+		this.unlimitedLifetime = true;
+	}
+
+	public ItemStack m_32055_() {
+		return item;
+	}
+}

@@ -1,0 +1,36 @@
+// Part of the stand-in for Minecraft/Forge: a menu slot over one index of a container.
+package net.minecraft.world.inventory;
+
+import net.minecraft.world.Container;
+import net.minecraft.world.item.ItemStack;
+
+public class Slot {
+	public final Container container;
+	protected final int slot;
+	public int index;
+	public final int x, y;
+
+	public Slot(Container container, int slot, int x, int y) {
+		this.container = container;
+		this.slot = slot;
+		this.x = x;
+		this.y = y;
+	}
+
+	public ItemStack m_7993_() {
+		return container.getItem(slot);
+	}
+
+	public void m_5852_(ItemStack stack) {
+		container.setItem(slot, stack);
+		container.m_6596_();
+	}
+
+	public ItemStack m_6201_(int amount) {
+		return m_7993_().split(amount);
+	}
+
+	public boolean m_5857_(ItemStack stack) {
+		return true;
+	}
+}

@@ -1,0 +1,6 @@
+// Part of the stand-in for Minecraft/Forge: a block material.
+package net.minecraft.world.level.material;
+
+public class Material {
+	public static final Material f_76278_ = new Material();
+}

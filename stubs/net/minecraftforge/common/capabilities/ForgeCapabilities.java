@@ -1,0 +1,8 @@
+// Part of the stand-in for Minecraft/Forge: Forge's capabilities.
+package net.minecraftforge.common.capabilities;
+
+import net.minecraftforge.items.IItemHandler;
+
+public class ForgeCapabilities {
+	public static final Capability<IItemHandler> ITEM_HANDLER = new Capability<>("IItemHandler");
+}

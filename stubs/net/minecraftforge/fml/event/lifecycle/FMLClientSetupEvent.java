@@ -1,0 +1,5 @@
+// Part of the stand-in for Minecraft/Forge: client setup, after common setup.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
+}

@@ -1,0 +1,23 @@
+// Part of the stand-in for Minecraft/Forge: item stacks in a fixed number of slots.
+package net.minecraftforge.items;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.world.item.ItemStack;
+
+public class ItemStackHandler implements IItemHandler {
+	protected final NonNullList<ItemStack> stacks;
+
+	public ItemStackHandler(int size) {
+		this.stacks = NonNullList.m_122780_(size, ItemStack.f_41583_);
+	}
+
+	@Override
+	public ItemStack getStackInSlot(int slot) {
+		return stacks.get(slot);
+	}
+
+	@Override
+	public void setStackInSlot(int slot, ItemStack stack) {
+		stacks.set(slot, stack);
+	}
+}
