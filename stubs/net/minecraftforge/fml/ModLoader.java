@@ -25,6 +25,7 @@ import net.minecraft.tags.TagKey;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.EventBus;
@@ -49,7 +50,9 @@ public class ModLoader {
 			return;
 		}
 		loadedDist = dist;
-		List.of(Items.f_41852_, Enchantments.f_44975_, MobEffects.f_19596_);
+		// The vanilla entries register themselves when their holder classes initialise.
+		for (Class<?> vanilla : List.of(Blocks.class, Items.class, Enchantments.class, MobEffects.class))
+			Class.forName(vanilla.getName(), true, vanilla.getClassLoader());
 		List<IEventBus> modBuses = new ArrayList<>();
 		List<Path> roots = new ArrayList<>();
 		for (URL url : Collections.list(ModLoader.class.getClassLoader().getResources("META-INF/mods.toml"))) {

@@ -10,7 +10,7 @@ import net.minecraft.world.entity.projectile.AbstractArrow;
 
 public class DamageSource {
 	public static final DamageSource f_146701_ = new DamageSource("freeze", null, null);
-	public final String msgId;
+	private final String msgId;
 	private final Entity entity;
 	private final Entity directEntity;
 
