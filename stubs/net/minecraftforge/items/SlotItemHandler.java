@@ -21,9 +21,4 @@ public class SlotItemHandler extends Slot {
 	public void m_5852_(ItemStack stack) {
 		itemHandler.setStackInSlot(slot, stack);
 	}
-
-	@Override
-	public ItemStack m_6201_(int amount) {
-		return m_7993_().split(amount);
-	}
 }
