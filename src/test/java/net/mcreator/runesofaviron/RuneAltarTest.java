@@ -4,6 +4,7 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.Map;
@@ -67,6 +68,18 @@ class RuneAltarTest {
 		assertEquals("0 minecraft:air", slot(2).toString());
 		assertEquals("1 runic:lavawalkerbook", slot(0).toString());
 		assertEquals("1 minecraft:iron_boots runic:lavawalker 1", slot(1).toString());
+	}
+
+	@Test
+	void combiningWaitsForTheLastResultToBeTakenOut() {
+		game.fill(slots, Game.stack("runic:lavawalkerbook", 1), Game.stack("iron_boots", 1));
+		game.button().m_5691_();
+		ItemStack result = slot(2);
+		game.fill(slots, slot(0), Game.stack("iron_boots", 1));
+		game.button().m_5691_();
+		assertSame(result, slot(2));
+		assertEquals("1 runic:lavawalkerbook damage 1", slot(0).toString());
+		assertEquals("1 minecraft:iron_boots", slot(1).toString());
 	}
 
 	@Test

@@ -2,6 +2,7 @@ package net.mcreator.runesofaviron;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
@@ -50,6 +51,19 @@ class SacrificeAltarTest {
 		game.fill(slots, Game.stack("runic:unidentified_rune_book", 1), Game.stack("rotten_flesh", 3), ItemStack.f_41583_, ItemStack.f_41583_);
 		sacrificeUntilARuneComes();
 		assertTrue(slot(3).m_41619_());
+	}
+
+	@Test
+	void aSacrificeTakesOneBookAndWaitsForItsRuneToBeTakenOut() {
+		game.fill(slots, Game.stack("runic:unidentified_rune_book", 2), Game.stack("rotten_flesh", 3));
+		for (int press = 0; press < 20 && slot(2).m_41619_(); press++)
+			game.button().m_5691_();
+		ItemStack rune = slot(2);
+		for (int press = 0; press < 3; press++)
+			game.button().m_5691_();
+		assertSame(rune, slot(2));
+		assertEquals("1 runic:unidentified_rune_book", slot(0).toString());
+		assertEquals("2 minecraft:rotten_flesh", slot(1).toString());
 	}
 
 	@Test

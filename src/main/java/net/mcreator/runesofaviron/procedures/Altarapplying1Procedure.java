@@ -38,6 +38,12 @@ public class Altarapplying1Procedure {
 		if (entity == null) {
 			return;
 		}
+		// An earlier result still in slot 2 would be overwritten and lost, so it must be taken
+		// out first.
+		if (!(entity instanceof ServerPlayer _plrCldRem1 && _plrCldRem1.f_36096_ instanceof Supplier _slaCldRem1
+				&& _slaCldRem1.get() instanceof Map _slotsCldRem2 ? ((Slot) _slotsCldRem2.get(2)).m_7993_() : ItemStack.f_41583_).m_41619_()) {
+			return;
+		}
 		// Recipe condition: slot 0 must hold exactly this book item, and the enchantment lookup on
 		// slot 1 must return 0. Slot 1 must also be in the forge:boots tag. The zero check means
 		// an item that already carries the enchantment is not upgraded again.

@@ -18,8 +18,8 @@ import net.minecraft.world.level.LevelAccessor;
 import net.minecraftforge.registries.ForgeRegistries;
 
 /**
- * Runs the rune book sacrifice: consumes the book and one sacrificial item, rolls a rune tier and
- * fills the result slot. Only a ServerPlayer with a slot-map menu can match either branch. Any
+ * Runs the rune book sacrifice: consumes one book and one sacrificial item, rolls a rune tier and
+ * fills the empty result slot. Only a ServerPlayer with a slot-map menu can match either branch. Any
  * other entity reads every slot as empty, so nothing happens.
  */
 public class SacrificingproProcedure {
@@ -28,7 +28,9 @@ public class SacrificingproProcedure {
 	 * menu, not the world.
 	 */
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (entity == null)
+		// A rune still in the result slot would be overwritten and lost, so it must be taken out
+		// first.
+		if (entity == null || !(entity instanceof ServerPlayer _plrSlotItem && _plrSlotItem.f_36096_ instanceof Supplier _splr && _splr.get() instanceof Map _slt ? ((Slot) _slt.get(2)).m_7993_() : ItemStack.f_41583_).m_41619_())
 			return;
 		// Both are reassigned before use; the initial zeros are never read.
 		double onparticle = 0;
@@ -45,11 +47,9 @@ public class SacrificingproProcedure {
 			// rare ≈0.021, ender ≈0.011, legendary ≈0.0085. The leftover ≈0.029 matches no tier:
 			// nothing is consumed, but particles still spawn.
 			if (Math.random() < 0.59) {
-				// Clearing the book comes first in every tier. The slot is overwritten with the
-				// empty stack rather than shrunk, so a stack of several books is wiped in one go.
+				// Taking one book comes first in every tier; the rest of a stack stays.
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _setstack = ItemStack.f_41583_;
-					((Slot) _slots.get(0)).m_5852_(_setstack);
+					((Slot) _slots.get(0)).m_6201_(1);
 					// Broadcasts the slot change so the client menu matches the server after each
 					// edit.
 					_player.f_36096_.m_38946_();
@@ -94,8 +94,7 @@ public class SacrificingproProcedure {
 				}
 			} else if (Math.random() < 0.59) {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _setstack = ItemStack.f_41583_;
-					((Slot) _slots.get(0)).m_5852_(_setstack);
+					((Slot) _slots.get(0)).m_6201_(1);
 					_player.f_36096_.m_38946_();
 				}
 				{
@@ -127,8 +126,7 @@ public class SacrificingproProcedure {
 				}
 			} else if (Math.random() < 0.59) {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _setstack = ItemStack.f_41583_;
-					((Slot) _slots.get(0)).m_5852_(_setstack);
+					((Slot) _slots.get(0)).m_6201_(1);
 					_player.f_36096_.m_38946_();
 				}
 				{
@@ -160,8 +158,7 @@ public class SacrificingproProcedure {
 				}
 			} else if (Math.random() < 0.3) {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _setstack = ItemStack.f_41583_;
-					((Slot) _slots.get(0)).m_5852_(_setstack);
+					((Slot) _slots.get(0)).m_6201_(1);
 					_player.f_36096_.m_38946_();
 				}
 				{
@@ -193,8 +190,7 @@ public class SacrificingproProcedure {
 				}
 			} else if (Math.random() < 0.23) {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _setstack = ItemStack.f_41583_;
-					((Slot) _slots.get(0)).m_5852_(_setstack);
+					((Slot) _slots.get(0)).m_6201_(1);
 					_player.f_36096_.m_38946_();
 				}
 				{
@@ -226,8 +222,7 @@ public class SacrificingproProcedure {
 				}
 			} else if (Math.random() < 0.23) {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _setstack = ItemStack.f_41583_;
-					((Slot) _slots.get(0)).m_5852_(_setstack);
+					((Slot) _slots.get(0)).m_6201_(1);
 					_player.f_36096_.m_38946_();
 				}
 				{
@@ -276,8 +271,7 @@ public class SacrificingproProcedure {
 			// ≈0.035, ender ≈0.015, legendary ≈0.0065. The remaining ≈0.043 changes no slot.
 			if (Math.random() < 0.68) {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _setstack = ItemStack.f_41583_;
-					((Slot) _slots.get(0)).m_5852_(_setstack);
+					((Slot) _slots.get(0)).m_6201_(1);
 					_player.f_36096_.m_38946_();
 				}
 				{
@@ -313,8 +307,7 @@ public class SacrificingproProcedure {
 				}
 			} else if (Math.random() < 0.5) {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _setstack = ItemStack.f_41583_;
-					((Slot) _slots.get(0)).m_5852_(_setstack);
+					((Slot) _slots.get(0)).m_6201_(1);
 					_player.f_36096_.m_38946_();
 				}
 				{
@@ -346,8 +339,7 @@ public class SacrificingproProcedure {
 				}
 			} else if (Math.random() < 0.38) {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _setstack = ItemStack.f_41583_;
-					((Slot) _slots.get(0)).m_5852_(_setstack);
+					((Slot) _slots.get(0)).m_6201_(1);
 					_player.f_36096_.m_38946_();
 				}
 				{
@@ -379,8 +371,7 @@ public class SacrificingproProcedure {
 				}
 			} else if (Math.random() < 0.35) {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _setstack = ItemStack.f_41583_;
-					((Slot) _slots.get(0)).m_5852_(_setstack);
+					((Slot) _slots.get(0)).m_6201_(1);
 					_player.f_36096_.m_38946_();
 				}
 				{
@@ -412,8 +403,7 @@ public class SacrificingproProcedure {
 				}
 			} else if (Math.random() < 0.23) {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _setstack = ItemStack.f_41583_;
-					((Slot) _slots.get(0)).m_5852_(_setstack);
+					((Slot) _slots.get(0)).m_6201_(1);
 					_player.f_36096_.m_38946_();
 				}
 				{
@@ -445,8 +435,7 @@ public class SacrificingproProcedure {
 				}
 			} else if (Math.random() < 0.13) {
 				if (entity instanceof ServerPlayer _player && _player.f_36096_ instanceof Supplier _current && _current.get() instanceof Map _slots) {
-					ItemStack _setstack = ItemStack.f_41583_;
-					((Slot) _slots.get(0)).m_5852_(_setstack);
+					((Slot) _slots.get(0)).m_6201_(1);
 					_player.f_36096_.m_38946_();
 				}
 				{
