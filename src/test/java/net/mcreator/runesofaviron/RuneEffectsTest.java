@@ -10,10 +10,12 @@ import java.util.concurrent.atomic.AtomicInteger;
 import net.mcreator.runesofaviron.init.RunicModEnchantments;
 import net.mcreator.runesofaviron.init.RunicModMobEffects;
 import net.minecraft.core.BlockPos;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
@@ -22,6 +24,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
+import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.Blocks;
 import org.junit.jupiter.api.Test;
@@ -139,6 +142,33 @@ class RuneEffectsTest {
 	}
 
 	@Test
+	void jackOLanternLeavesAPumpkinItPlacedAsItIs() {
+		target.m_8061_(EquipmentSlot.HEAD, Game.stack("iron_helmet", 1));
+		ItemStack sword = Game.enchanted("diamond_sword", RunicModEnchantments.JACKOLANTERN, 2);
+		attack(target, sword);
+		ItemStack pumpkin = target.m_6844_(EquipmentSlot.HEAD);
+		ticks(50);
+		attack(target, sword);
+		assertSame(pumpkin, target.m_6844_(EquipmentSlot.HEAD));
+		assertEquals(1, game.level.getEntities().stream().filter(ItemEntity.class::isInstance).count());
+	}
+
+	@Test
+	void runesLeaveTheClientsLevelToTheServer() {
+		Level client = game.minecraft.f_91074_.f_19853_;
+		LivingEntity mob = new LivingEntity(new EntityType<>(new ResourceLocation("zombie")), client);
+		mob.m_6034_(0.5, 64, 0.5);
+		mob.setRot(-90, 0);
+		mob.m_8061_(EquipmentSlot.FEET, Game.enchanted("iron_boots", RunicModEnchantments.LAVAWALKER, 1));
+		mob.m_8061_(EquipmentSlot.HEAD, Game.stack("iron_helmet", 1));
+		client.m_7731_(new BlockPos(1, 63, 0), Blocks.f_49991_.m_49966_(), 3);
+		mob.tick();
+		assertSame(Blocks.f_49991_, client.m_8055_(new BlockPos(1, 63, 0)).m_60734_());
+		attack(mob, Game.enchanted("diamond_sword", RunicModEnchantments.JACKOLANTERN, 1));
+		assertEquals("1 minecraft:iron_helmet", mob.m_6844_(EquipmentSlot.HEAD).toString());
+	}
+
+	@Test
 	void lavacastArrowsLeaveLavaWhereTheyHit() {
 		LivingEntity skeleton = game.mob("skeleton", 6.5, 64, 0.5);
 		skeleton.m_8061_(EquipmentSlot.MAINHAND, Game.enchanted("bow", RunicModEnchantments.LAVACAST, 1));
@@ -149,10 +179,13 @@ class RuneEffectsTest {
 	}
 
 	@Test
-	void extraDurableSetsTheWeaponsDamagePastItsMaximum() {
+	void extraDurableMendsFiftyWearALevelOnEachHit() {
 		ItemStack sword = Game.enchanted("diamond_sword", RunicModEnchantments.EXTRA_DURABLE, 2);
+		sword.m_41721_(130);
 		attack(target, sword);
-		assertEquals(1561 + 2 * 50, sword.m_41773_());
+		assertEquals(30, sword.m_41773_());
+		attack(target, sword);
+		assertEquals(0, sword.m_41773_());
 	}
 
 	@Test
@@ -170,6 +203,27 @@ class RuneEffectsTest {
 			}
 		}
 		assertTrue(dodged > 45 && dodged < 135, dodged + " of 300 dodged");
+	}
+
+	@Test
+	void dodgeLandsOnATunnelsFloorAndNeverInTheVoid() {
+		for (int y : new int[] {63, 66, 67})
+			set(Blocks.f_50080_, 0, y, 1);
+		set(Blocks.f_50080_, 0, 63, 0);
+		set(Blocks.f_50080_, 10, 63, 10);
+		target.m_8061_(EquipmentSlot.LEGS, Game.enchanted("iron_leggings", RunicModEnchantments.DODGE, 1));
+		int dodged = 0;
+		for (int i = 0; i < 100; i++) {
+			target.m_6034_(0.5, 64, 0.5);
+			if (!target.m_6469_(DamageSource.m_19370_(attacker), 0)) {
+				dodged++;
+				assertEquals("0.5 64.0 1.5", target.m_20185_() + " " + target.m_20186_() + " " + target.m_20189_());
+			}
+			target.m_6034_(10.5, 64, 10.5);
+			target.m_6469_(DamageSource.m_19370_(attacker), 0);
+			assertEquals("10.5 64.0 10.5", target.m_20185_() + " " + target.m_20186_() + " " + target.m_20189_());
+		}
+		assertTrue(dodged > 0);
 	}
 
 	@Test

@@ -51,16 +51,16 @@ public class DodgeprocedureProcedure {
 						&& Math.random() > 0.7)) {
 			if (world instanceof ServerLevel _level)
 				_level.m_8767_(ParticleTypes.f_123759_, x, y, z, 30, 1, 1, 1, 0);
-			// The downward scan starts three blocks above the entity's feet.
-			ycords = entity.m_20186_() + 3;
+			// The downward scan starts at the entity's feet, in the free neighbouring block.
+			ycords = entity.m_20186_();
 			// step aside to the first free neighbouring column, landing on its topmost solid block below ycords
 			if ((world.m_8055_(new BlockPos(x, y, (z + 1)))).m_60734_() == Blocks.f_50016_) {
 				// Drops one block at a time until a non-air block is hit; over a column of nothing
-				// but air it would not stop on its own.
+				// but air that is the void air below the world, where the entity is not moved.
 				while ((world.m_8055_(new BlockPos(x, ycords, (z + 1)))).m_60734_() == Blocks.f_50016_) {
 					ycords = ycords - 1;
 				}
-				if ((world.m_8055_(new BlockPos(x, ycords, (z + 1)))).m_60734_() != Blocks.f_50016_) {
+				if ((world.m_8055_(new BlockPos(x, ycords, (z + 1)))).m_60734_() != Blocks.f_50626_) {
 					{
 						Entity _ent = entity;
 						// Lands the entity one block above the solid block that was found.
@@ -80,7 +80,7 @@ public class DodgeprocedureProcedure {
 				while ((world.m_8055_(new BlockPos((x + 1), ycords, z))).m_60734_() == Blocks.f_50016_) {
 					ycords = ycords - 1;
 				}
-				if ((world.m_8055_(new BlockPos((x + 1), ycords, z))).m_60734_() != Blocks.f_50016_) {
+				if ((world.m_8055_(new BlockPos((x + 1), ycords, z))).m_60734_() != Blocks.f_50626_) {
 					{
 						Entity _ent = entity;
 						_ent.m_6021_((x + 1), (ycords + 1), z);
@@ -95,7 +95,7 @@ public class DodgeprocedureProcedure {
 				while ((world.m_8055_(new BlockPos((x - 1), ycords, z))).m_60734_() == Blocks.f_50016_) {
 					ycords = ycords - 1;
 				}
-				if ((world.m_8055_(new BlockPos((x - 1), ycords, z))).m_60734_() != Blocks.f_50016_) {
+				if ((world.m_8055_(new BlockPos((x - 1), ycords, z))).m_60734_() != Blocks.f_50626_) {
 					{
 						Entity _ent = entity;
 						_ent.m_6021_((x - 1), (ycords + 1), z);
@@ -110,7 +110,7 @@ public class DodgeprocedureProcedure {
 				while ((world.m_8055_(new BlockPos(x, ycords, (z - 1)))).m_60734_() == Blocks.f_50016_) {
 					ycords = ycords - 1;
 				}
-				if ((world.m_8055_(new BlockPos(x, ycords, (z - 1)))).m_60734_() != Blocks.f_50016_) {
+				if ((world.m_8055_(new BlockPos(x, ycords, (z - 1)))).m_60734_() != Blocks.f_50626_) {
 					{
 						Entity _ent = entity;
 						_ent.m_6021_(x, (ycords + 1), (z - 1));

@@ -24,6 +24,6 @@ public class ExtraDurableproProcedure {
 		// Runs only for axes or swords carrying EXTRA_DURABLE; nothing happens at level 0.
 		if (EnchantmentHelper.m_44843_((Enchantment) RunicModEnchantments.EXTRA_DURABLE.get(), itemstack) != 0
 				&& ((itemstack).m_204117_(ItemTags.create(new ResourceLocation("forge:axes"))) || (itemstack).m_204117_(ItemTags.create(new ResourceLocation("forge:swords")))))
-			itemstack.m_41721_((itemstack.m_41776_() + EnchantmentHelper.m_44843_((Enchantment) RunicModEnchantments.EXTRA_DURABLE.get(), itemstack) * 50));
+			itemstack.m_41721_((itemstack.m_41773_() - EnchantmentHelper.m_44843_((Enchantment) RunicModEnchantments.EXTRA_DURABLE.get(), itemstack) * 50));
 	}
 }

@@ -30,12 +30,16 @@ public class JackolanterproProcedure {
 	}
 
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity, Entity sourceentity) {
-		if (entity == null || sourceentity == null)
+		// The server swaps the helmet and queues its clearing; the client only sees the result.
+		if (entity == null || sourceentity == null || world.m_5776_())
 			return;
-		// Fires only when the attacker's main-hand sword or axe has JACKOLANTERN.
+		// Fires only when the attacker's main-hand sword or axe has JACKOLANTERN, and the target
+		// does not already wear the cursed pumpkin of an earlier hit.
 		if (EnchantmentHelper.m_44843_((Enchantment) RunicModEnchantments.JACKOLANTERN.get(), sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_) != 0
 				&& (((sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("forge:swords")))
-						|| ((sourceentity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("forge:axes"))))) {
+						|| ((sourceentity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("forge:axes"))))
+				&& !((((entity instanceof LivingEntity _entGetArmor6) ? _entGetArmor6.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == Blocks.f_50143_.m_5456_()
+						&& EnchantmentHelper.m_44843_(Enchantments.f_44975_, ((entity instanceof LivingEntity _entGetArmor8) ? _entGetArmor8.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) != 0)) {
 			if (world instanceof Level _level) {
 				// The dropped copy is spawned only on the server, so it exists just once.
 				if (!_level.f_46443_) {

@@ -48,7 +48,8 @@ public class LavawalkerproProcedure {
 	 * each time.
 	 */
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
-		if (entity == null)
+		// Only the server's level is changed; the client sees the blocks the server sends it.
+		if (entity == null || world.m_5776_())
 			return;
 		// Both conditions must hold: the feet item carries the forge:boots tag and the LAVAWALKER
 		// level is non-zero. A non-living entity falls back to the empty stack and never matches.

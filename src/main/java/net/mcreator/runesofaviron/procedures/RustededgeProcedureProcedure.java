@@ -53,10 +53,10 @@ public class RustededgeProcedureProcedure {
 			}
 			// The same main-hand stack is read again and changed in place.
 			ItemStack _setstack = (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_);
-			// Damages the weapon by the enchantment level with no entity to notify. When hurt
-			// reports that the item broke, one item is removed from the stack and its damage reset
-			// to 0.
-			if (_setstack.m_220157_(EnchantmentHelper.m_44843_(RunicModEnchantments.RUSTED_EDGE.get(), (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_)),
+			// Damages the weapon by the enchantment level with no entity to notify, on the server
+			// only. When hurt reports that the item broke, one item is removed from the stack and
+			// its damage reset to 0.
+			if (!sourceentity.f_19853_.m_5776_() && _setstack.m_220157_(EnchantmentHelper.m_44843_(RunicModEnchantments.RUSTED_EDGE.get(), (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_)),
 					RandomSource.m_216327_(), null)) {
 				_setstack.m_41774_(1);
 				_setstack.m_41721_(0);
