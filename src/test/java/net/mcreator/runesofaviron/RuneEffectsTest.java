@@ -193,6 +193,9 @@ class RuneEffectsTest {
 		for (int x = -1; x <= 1; x++)
 			for (int z = -1; z <= 1; z++)
 				set(Blocks.f_50080_, x, 63, z);
+		// The free neighbour is in a two-high tunnel, its ceiling at 66 and 67.
+		set(Blocks.f_50080_, 0, 66, 1);
+		set(Blocks.f_50080_, 0, 67, 1);
 		target.m_8061_(EquipmentSlot.LEGS, Game.enchanted("iron_leggings", RunicModEnchantments.DODGE, 1));
 		int dodged = 0;
 		for (int i = 0; i < 300; i++) {
@@ -206,24 +209,13 @@ class RuneEffectsTest {
 	}
 
 	@Test
-	void dodgeLandsOnATunnelsFloorAndNeverInTheVoid() {
-		for (int y : new int[] {63, 66, 67})
-			set(Blocks.f_50080_, 0, y, 1);
+	void dodgeAtAnIslandsEdgeNeverDropsIntoTheVoid() {
 		set(Blocks.f_50080_, 0, 63, 0);
-		set(Blocks.f_50080_, 10, 63, 10);
 		target.m_8061_(EquipmentSlot.LEGS, Game.enchanted("iron_leggings", RunicModEnchantments.DODGE, 1));
-		int dodged = 0;
 		for (int i = 0; i < 100; i++) {
-			target.m_6034_(0.5, 64, 0.5);
-			if (!target.m_6469_(DamageSource.m_19370_(attacker), 0)) {
-				dodged++;
-				assertEquals("0.5 64.0 1.5", target.m_20185_() + " " + target.m_20186_() + " " + target.m_20189_());
-			}
-			target.m_6034_(10.5, 64, 10.5);
 			target.m_6469_(DamageSource.m_19370_(attacker), 0);
-			assertEquals("10.5 64.0 10.5", target.m_20185_() + " " + target.m_20186_() + " " + target.m_20189_());
+			assertEquals("0.5 64.0 0.5", target.m_20185_() + " " + target.m_20186_() + " " + target.m_20189_());
 		}
-		assertTrue(dodged > 0);
 	}
 
 	@Test
