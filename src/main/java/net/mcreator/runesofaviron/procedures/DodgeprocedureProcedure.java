@@ -13,7 +13,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -46,7 +45,7 @@ public class DodgeprocedureProcedure {
 		double ycords = 0;
 		// Needs DODGE on an item in the forge:leggings tag; Math.random() > 0.7 gives about a 30%
 		// chance per attack.
-		if (EnchantmentHelper.m_44843_((Enchantment) RunicModEnchantments.DODGE.get(), entity instanceof LivingEntity _livingEntity4 ? _livingEntity4.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_) != 0
+		if (EnchantmentHelper.m_44843_(RunicModEnchantments.DODGE.get(), entity instanceof LivingEntity _livingEntity4 ? _livingEntity4.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_) != 0
 				&& (((entity instanceof LivingEntity _livingEntity9 ? _livingEntity9.m_6844_(EquipmentSlot.LEGS) : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("forge:leggings")))
 						&& Math.random() > 0.7)) {
 			if (world instanceof ServerLevel _level)

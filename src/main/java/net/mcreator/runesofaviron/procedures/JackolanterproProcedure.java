@@ -10,7 +10,6 @@ import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraft.world.level.Level;
@@ -35,7 +34,7 @@ public class JackolanterproProcedure {
 			return;
 		// Fires only when the attacker's main-hand sword or axe has JACKOLANTERN, and the target
 		// does not already wear the cursed pumpkin of an earlier hit.
-		if (EnchantmentHelper.m_44843_((Enchantment) RunicModEnchantments.JACKOLANTERN.get(), sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_) != 0
+		if (EnchantmentHelper.m_44843_(RunicModEnchantments.JACKOLANTERN.get(), sourceentity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_) != 0
 				&& (((sourceentity instanceof LivingEntity _livEnt2 ? _livEnt2.m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("forge:swords")))
 						|| ((sourceentity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("forge:axes"))))
 				&& !((((entity instanceof LivingEntity _entGetArmor6) ? _entGetArmor6.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == Blocks.f_50143_.m_5456_()
@@ -62,8 +61,8 @@ public class JackolanterproProcedure {
 			}
 			(((entity instanceof LivingEntity _entGetArmor16) ? _entGetArmor16.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41663_(Enchantments.f_44975_, 10);
 			// clear the head slot again after a delay that grows with the enchantment level
-			RunicMod.queueServerWork((int) (EnchantmentHelper.m_44843_((Enchantment) RunicModEnchantments.JACKOLANTERN.get(),
-					sourceentity instanceof LivingEntity _livEnt18 ? _livEnt18.m_21205_() : ItemStack.f_41583_) * 50), () -> {
+			RunicMod.queueServerWork(EnchantmentHelper.m_44843_(RunicModEnchantments.JACKOLANTERN.get(),
+					sourceentity instanceof LivingEntity _livEnt18 ? _livEnt18.m_21205_() : ItemStack.f_41583_) * 50, () -> {
 						Entity _ent = entity;
 						if (_ent instanceof Player _player) {
 							_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));

@@ -6,7 +6,6 @@ import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
-import net.minecraft.world.item.enchantment.Enchantment;
 import net.minecraft.world.item.enchantment.EnchantmentHelper;
 import net.minecraft.world.level.LevelAccessor;
 import net.minecraft.world.level.block.Blocks;
@@ -28,7 +27,7 @@ public class LavacastproProcedure {
 			return;
 		// Needs LAVACAST on the given stack and the entity holding the matching item in the main
 		// hand.
-		if (EnchantmentHelper.m_44843_((Enchantment) RunicModEnchantments.LAVACAST.get(), itemstack) != 0 && ((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_)).m_41720_() == Items.f_42411_)
+		if (EnchantmentHelper.m_44843_(RunicModEnchantments.LAVACAST.get(), itemstack) != 0 && ((entity instanceof LivingEntity _livEnt0 ? _livEnt0.m_21205_() : ItemStack.f_41583_)).m_41720_() == Items.f_42411_)
 			world.m_7731_(new BlockPos(immediatesourceentity.m_20185_(), immediatesourceentity.m_20186_(), immediatesourceentity.m_20189_()), Blocks.f_49991_.m_49966_(), 3);
 	}
 }

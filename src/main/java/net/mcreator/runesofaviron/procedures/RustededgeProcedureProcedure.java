@@ -48,7 +48,7 @@ public class RustededgeProcedureProcedure {
 			if (entity instanceof LivingEntity _entity && !_entity.f_19853_.m_5776_()) {
 				// Duration is level times 100 ticks and the amplifier is the level, so level 2
 				// gives 200 ticks at amplifier 2.
-				_entity.m_7292_(new MobEffectInstance((RunicModMobEffects.INFECTED.get()), (int) ((double) EnchantmentHelper.m_44843_(RunicModEnchantments.RUSTED_EDGE.get(), (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_)) * 100),
+				_entity.m_7292_(new MobEffectInstance((RunicModMobEffects.INFECTED.get()), EnchantmentHelper.m_44843_(RunicModEnchantments.RUSTED_EDGE.get(), (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_)) * 100,
 						EnchantmentHelper.m_44843_(RunicModEnchantments.RUSTED_EDGE.get(), (sourceentity instanceof LivingEntity ? ((LivingEntity) sourceentity).m_21205_() : ItemStack.f_41583_))));
 			}
 			// The same main-hand stack is read again and changed in place.
