@@ -60,15 +60,12 @@ public class DodgeprocedureProcedure {
 					ycords = ycords - 1;
 				}
 				if ((world.m_8055_(new BlockPos(x, ycords, (z + 1)))).m_60734_() != Blocks.f_50626_) {
-					{
-						Entity _ent = entity;
-						// Lands the entity one block above the solid block that was found.
-						_ent.m_6021_(x, (ycords + 1), (z + 1));
-						// Server players also need a connection teleport, or the client keeps its
-						// old position.
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(x, (ycords + 1), (z + 1), _ent.m_146908_(), _ent.m_146909_());
-					}
+					// Lands the entity one block above the solid block that was found.
+					entity.m_6021_(x, (ycords + 1), (z + 1));
+					// Server players also need a connection teleport, or the client keeps its
+					// old position.
+					if (entity instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9774_(x, (ycords + 1), (z + 1), entity.m_146908_(), entity.m_146909_());
 				}
 				// The attack is cancelled whenever a neighbour was chosen, even if no teleport
 				// took place.
@@ -80,12 +77,9 @@ public class DodgeprocedureProcedure {
 					ycords = ycords - 1;
 				}
 				if ((world.m_8055_(new BlockPos((x + 1), ycords, z))).m_60734_() != Blocks.f_50626_) {
-					{
-						Entity _ent = entity;
-						_ent.m_6021_((x + 1), (ycords + 1), z);
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_((x + 1), (ycords + 1), z, _ent.m_146908_(), _ent.m_146909_());
-					}
+					entity.m_6021_((x + 1), (ycords + 1), z);
+					if (entity instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9774_((x + 1), (ycords + 1), z, entity.m_146908_(), entity.m_146909_());
 				}
 				if (event != null && event.isCancelable()) {
 					event.setCanceled(true);
@@ -95,12 +89,9 @@ public class DodgeprocedureProcedure {
 					ycords = ycords - 1;
 				}
 				if ((world.m_8055_(new BlockPos((x - 1), ycords, z))).m_60734_() != Blocks.f_50626_) {
-					{
-						Entity _ent = entity;
-						_ent.m_6021_((x - 1), (ycords + 1), z);
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_((x - 1), (ycords + 1), z, _ent.m_146908_(), _ent.m_146909_());
-					}
+					entity.m_6021_((x - 1), (ycords + 1), z);
+					if (entity instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9774_((x - 1), (ycords + 1), z, entity.m_146908_(), entity.m_146909_());
 				}
 				if (event != null && event.isCancelable()) {
 					event.setCanceled(true);
@@ -110,12 +101,9 @@ public class DodgeprocedureProcedure {
 					ycords = ycords - 1;
 				}
 				if ((world.m_8055_(new BlockPos(x, ycords, (z - 1)))).m_60734_() != Blocks.f_50626_) {
-					{
-						Entity _ent = entity;
-						_ent.m_6021_(x, (ycords + 1), (z - 1));
-						if (_ent instanceof ServerPlayer _serverPlayer)
-							_serverPlayer.f_8906_.m_9774_(x, (ycords + 1), (z - 1), _ent.m_146908_(), _ent.m_146909_());
-					}
+					entity.m_6021_(x, (ycords + 1), (z - 1));
+					if (entity instanceof ServerPlayer _serverPlayer)
+						_serverPlayer.f_8906_.m_9774_(x, (ycords + 1), (z - 1), entity.m_146908_(), entity.m_146909_());
 				}
 				if (event != null && event.isCancelable()) {
 					event.setCanceled(true);

@@ -50,24 +50,22 @@ public class JackolanterproProcedure {
 					_level.m_7967_(entityToSpawn);
 				}
 			}
-			Entity _ent5 = entity;
-			if (_ent5 instanceof Player _player) {
+			if (entity instanceof Player _player) {
 				// Players use armor index 3, which is the head slot; other living entities set the
 				// head slot directly.
 				_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50143_));
 				_player.m_150109_().m_6596_();
-			} else if (_ent5 instanceof LivingEntity _livEnt) {
+			} else if (entity instanceof LivingEntity _livEnt) {
 				_livEnt.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50143_));
 			}
 			(((entity instanceof LivingEntity _entGetArmor16) ? _entGetArmor16.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41663_(Enchantments.f_44975_, 10);
 			// clear the head slot again after a delay that grows with the enchantment level
 			RunicMod.queueServerWork(EnchantmentHelper.m_44843_(RunicModEnchantments.JACKOLANTERN.get(),
 					sourceentity instanceof LivingEntity _livEnt18 ? _livEnt18.m_21205_() : ItemStack.f_41583_) * 50, () -> {
-						Entity _ent = entity;
-						if (_ent instanceof Player _player) {
+						if (entity instanceof Player _player) {
 							_player.m_150109_().f_35975_.set(3, new ItemStack(Blocks.f_50016_));
 							_player.m_150109_().m_6596_();
-						} else if (_ent instanceof LivingEntity _livEnt) {
+						} else if (entity instanceof LivingEntity _livEnt) {
 							_livEnt.m_8061_(EquipmentSlot.HEAD, new ItemStack(Blocks.f_50016_));
 						}
 					});
