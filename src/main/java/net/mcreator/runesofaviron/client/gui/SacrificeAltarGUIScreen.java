@@ -74,12 +74,12 @@ public class SacrificeAltarGUIScreen extends AbstractContainerScreen<SacrificeAl
 	 * Key 256 is Escape in GLFW. It closes the container and consumes the key.
 	 */
 	@Override
-	public boolean m_7933_(int key, int b, int c) {
+	public boolean m_7933_(int key, int scanCode, int modifiers) {
 		if (key == 256) {
 			this.f_96541_.f_91074_.m_6915_();
 			return true;
 		}
-		return super.m_7933_(key, b, c);
+		return super.m_7933_(key, scanCode, modifiers);
 	}
 
 	@Override
