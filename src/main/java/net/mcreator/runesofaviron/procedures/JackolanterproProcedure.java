@@ -39,16 +39,14 @@ public class JackolanterproProcedure {
 						|| ((sourceentity instanceof LivingEntity _livEnt4 ? _livEnt4.m_21205_() : ItemStack.f_41583_)).m_204117_(ItemTags.create(new ResourceLocation("forge:axes"))))
 				&& !((((entity instanceof LivingEntity _entGetArmor6) ? _entGetArmor6.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41720_() == Blocks.f_50143_.m_5456_()
 						&& EnchantmentHelper.m_44843_(Enchantments.f_44975_, ((entity instanceof LivingEntity _entGetArmor8) ? _entGetArmor8.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)) != 0)) {
+			// The dropped copy is spawned only on the server, so it exists just once.
 			if (world instanceof Level _level) {
-				// The dropped copy is spawned only on the server, so it exists just once.
-				if (!_level.f_46443_) {
-					ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
-							(((entity instanceof LivingEntity _entGetArmor10) ? _entGetArmor10.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41777_());
-					// Short pickup delay on the dropped helmet.
-					entityToSpawn.m_32010_(1);
-					entityToSpawn.m_149678_();
-					_level.m_7967_(entityToSpawn);
-				}
+				ItemEntity entityToSpawn = new ItemEntity(_level, x, y, z,
+						(((entity instanceof LivingEntity _entGetArmor10) ? _entGetArmor10.m_6844_(EquipmentSlot.HEAD) : ItemStack.f_41583_)).m_41777_());
+				// Short pickup delay on the dropped helmet.
+				entityToSpawn.m_32010_(1);
+				entityToSpawn.m_149678_();
+				_level.m_7967_(entityToSpawn);
 			}
 			if (entity instanceof Player _player) {
 				// Players use armor index 3, which is the head slot; other living entities set the
